@@ -3,6 +3,7 @@ package io.github.raldarel.trade_system;
 import io.github.raldarel.trade_system.init.ScarboroughFairModBlockEntities;
 import io.github.raldarel.trade_system.init.ScarboroughFairModBlocks;
 import io.github.raldarel.trade_system.init.ScarboroughFairModItems;
+import io.github.raldarel.trade_system.init.ScarboroughFairModMenus;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -30,10 +31,11 @@ public class ScarboroughFairMod {
 
     public ScarboroughFairMod() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-        // Blocks are registered first, then items and block entities, all on the mod event bus.
+        // Blocks are registered first, then items, block entities and menus, all on the mod event bus.
         ScarboroughFairModBlocks.REGISTRY.register(bus);
         ScarboroughFairModItems.REGISTRY.register(bus);
         ScarboroughFairModBlockEntities.REGISTRY.register(bus);
+        ScarboroughFairModMenus.REGISTRY.register(bus);
 
     }
 

@@ -148,6 +148,8 @@ public class SystemShopGUIScreen extends AbstractContainerScreen<SystemShopGUIMe
 		}));
 		// Sits 54 pixels left of Save.
 		this.m_142416_(new Button(this.f_97735_ + 136, this.f_97736_ + 129, 46, 20, new TextComponent("\u91CD\u7F6E\u9650\u5236"), e -> {
+			ScarboroughFairMod.PACKET_HANDLER.sendToServer(new SystemShopGUIButtonMessage(1, x, y, z));
+			SystemShopGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}
 }

@@ -1,0 +1,52 @@
+package io.github.raldarel.trade_system.block;
+
+import io.github.raldarel.trade_system.block.entity.ShopBlockEntity;
+import io.github.raldarel.trade_system.init.ScarboroughFairModMenus;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class PlayerShopBlock extends Block implements EntityBlock {
+	private final Supplier<? extends MenuType<?>> menu;
+	private final String title;
+
+	public PlayerShopBlock() {
+		this(ScarboroughFairModMenus.PLAYER_SHOP_GUI, "Player Shop");
+	}
+
+	protected PlayerShopBlock(Supplier<? extends MenuType<?>> menu, String title) {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60913_(1f, 10f));
+		this.menu = menu;
+		this.title = title;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new ShopBlockEntity(pos, state);
+	}
+
+	// Only the owner opens a player shop; a system shop has no owner and opens for anyone.
+	@Override
+	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		if (!(this instanceof SystemShopBlock) && !(world.m_7702_(pos) instanceof ShopBlockEntity shop && shop.getTileData().m_128461_("Owner").equals(entity.m_6302_()))) {
+			entity.m_5661_(new TextComponent("Only the owner can open this shop"), false);
+			return InteractionResult.FAIL;
+		}
+		ScarboroughFairModMenus.open(entity, menu.get(), title, pos);
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,19 @@
+package io.github.raldarel.trade_system.block.entity;
+
+import io.github.raldarel.trade_system.init.ScarboroughFairModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * A shop's goods, in one slot; its tile data holds Owner, OnceMoneyCount (unit price), Limit and Times.
+ */
+public class ShopBlockEntity extends BlockEntity {
+	public final SimpleContainer goods = new SimpleContainer(1);
+
+	public ShopBlockEntity(BlockPos pos, BlockState state) {
+		super(ScarboroughFairModBlockEntities.SHOP.get(), pos, state);
+	}
+}

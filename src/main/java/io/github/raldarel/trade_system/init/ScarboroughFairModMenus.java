@@ -1,0 +1,50 @@
+package io.github.raldarel.trade_system.init;
+
+import io.github.raldarel.trade_system.ScarboroughFairMod;
+import io.github.raldarel.trade_system.world.inventory.ContractContractFileGUIMenu;
+import io.github.raldarel.trade_system.world.inventory.ContractEncapsulationContractFileGUIMenu;
+import io.github.raldarel.trade_system.world.inventory.PlayerShopGUIMenu;
+import io.github.raldarel.trade_system.world.inventory.SystemShopGUIMenu;
+
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ScarboroughFairModMenus {
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.CONTAINERS, ScarboroughFairMod.MODID);
+	public static final RegistryObject<MenuType<ContractContractFileGUIMenu>> CONTRACT_CONTRACT_FILE_GUI = REGISTRY.register("contract_contract_file_gui", () -> new MenuType<>(ContractContractFileGUIMenu::new));
+	public static final RegistryObject<MenuType<ContractEncapsulationContractFileGUIMenu>> CONTRACT_ENCAPSULATION_CONTRACT_FILE_GUI = REGISTRY.register("contract_encapsulation_contract_file_gui", () -> new MenuType<>(ContractEncapsulationContractFileGUIMenu::new));
+	public static final RegistryObject<MenuType<PlayerShopGUIMenu>> PLAYER_SHOP_GUI = REGISTRY.register("player_shop_gui", () -> new MenuType<>(PlayerShopGUIMenu::new));
+	public static final RegistryObject<MenuType<SystemShopGUIMenu>> SYSTEM_SHOP_GUI = REGISTRY.register("system_shop_gui", () -> new MenuType<>(SystemShopGUIMenu::new));
+
+	/**
+	 * Opens a menu of the given type for the player on the server; the client opens the screen registered for that type.
+	 */
+	public static void open(Player entity, MenuType<?> type, String title, BlockPos pos) {
+		if (entity instanceof ServerPlayer player)
+			NetworkHooks.openGui(player, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return new TextComponent(title);
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return type.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+				}
+			}, buf -> buf.m_130064_(pos));
+	}
+}

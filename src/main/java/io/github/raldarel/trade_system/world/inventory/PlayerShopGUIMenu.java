@@ -1,0 +1,35 @@
+package io.github.raldarel.trade_system.world.inventory;
+
+import io.github.raldarel.trade_system.block.entity.ShopBlockEntity;
+import io.github.raldarel.trade_system.init.ScarboroughFairModMenus;
+
+import java.util.HashMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
+
+/**
+ * Opened at a shop like the contract menu at its file: the shop's goods slot under the goods label, the player's
+ * inventory below the boxes.
+ */
+public class PlayerShopGUIMenu extends ContractContractFileGUIMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public PlayerShopGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		this(ScarboroughFairModMenus.PLAYER_SHOP_GUI.get(), id, inv, extraData);
+	}
+
+	protected PlayerShopGUIMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(type, id, inv, extraData);
+		this.m_38897_(new Slot(world.m_7702_(new BlockPos(x, y, z)) instanceof ShopBlockEntity shop ? shop.goods : new SimpleContainer(1), 0, 137, 14));
+		for (int row = 0; row < 3; row++)
+			for (int column = 0; column < 9; column++)
+				this.m_38897_(new Slot(inv, column + (row + 1) * 9, 8 + column * 18, 150 + row * 18));
+		for (int column = 0; column < 9; column++)
+			this.m_38897_(new Slot(inv, column, 8 + column * 18, 208));
+	}
+}

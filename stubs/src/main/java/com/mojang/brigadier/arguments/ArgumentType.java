@@ -1,0 +1,9 @@
+// Stand-in for Brigadier's class.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.Iterator;
+
+public interface ArgumentType<T> {
+	T parse(Iterator<String> words) throws CommandSyntaxException;
+}

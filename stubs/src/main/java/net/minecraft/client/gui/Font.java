@@ -1,0 +1,11 @@
+// Stand-in for the game's class.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public class Font {
+	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
+		System.out.println("  " + text);
+		return 0;
+	}
+}

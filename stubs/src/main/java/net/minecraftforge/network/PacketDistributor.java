@@ -1,0 +1,7 @@
+// Stand-in for Forge's class.
+package net.minecraftforge.network;
+
+public class PacketDistributor {
+	public static final PacketDistributor ALL = new PacketDistributor();
+	public PacketDistributor noArg() { return this; }
+}
