@@ -2,9 +2,7 @@
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.List;
 import net.minecraft.client.Minecraft;
@@ -46,6 +44,7 @@ public class GameConsole {
 		minecraft.m_91152_(null);
 	}
 
+	// A player joins, standing at 0 64 0, when first named.
 	public Player player(String name) {
 		for (Player player : level.m_6907_())
 			if (player.m_6302_().equals(name))
@@ -62,22 +61,18 @@ public class GameConsole {
 				case "give" -> player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item(arg[0]), arg.length > 1 ? Integer.parseInt(arg[1]) : 1));
 				case "place" -> level.m_7731_(pos(arg, 1), ForgeRegistries.BLOCKS.get(new ResourceLocation(arg[0])).m_49966_(), 3);
 				case "use" -> {
-					if (arg[0].isEmpty() && !player.m_21205_().m_41619_())
-						player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
-					else if (level.m_8055_(pos(arg, 0)) != null)
+					if (arg.length > 2)
 						level.m_8055_(pos(arg, 0)).m_60734_().m_6227_(level.m_8055_(pos(arg, 0)), level, pos(arg, 0), player, InteractionHand.MAIN_HAND, null);
+					else if (!player.m_21205_().m_41619_())
+						player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 				}
 				case "put" -> minecraft.f_91080_.menu.f_38839_.get(Integer.parseInt(arg[0])).m_5852_(new ItemStack(item(arg[1]), Integer.parseInt(arg[2])));
 				case "type" -> widget(EditBox.class, arg[0]).m_94144_(word[2].substring(arg[0].length()).trim());
 				case "click" -> widget(Button.class, arg[0]).onPress();
 				case "close" -> minecraft.f_91080_.m_7933_(256, 0, 0);
-				default -> {
-					if (!word[1].startsWith("/"))
-						throw new IllegalArgumentException("Unknown action: " + word[1]);
-					dispatcher.execute((word[1] + " " + word[2]).trim().substring(1), new CommandSourceStack(player));
-				}
+				default -> dispatcher.execute((word[1] + " " + word[2]).trim().substring(word[1].startsWith("/") ? 1 : 0), new CommandSourceStack(player));
 			}
-		} catch (CommandSyntaxException | RuntimeException e) {
+		} catch (Exception e) {
 			System.out.println("[" + word[0] + "] " + e.getMessage());
 		}
 		if (minecraft.f_91080_ != null)
@@ -103,9 +98,9 @@ public class GameConsole {
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
+		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
 		GameConsole console = new GameConsole();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
 		for (String line; (line = in.readLine()) != null;)
 			if (!line.isBlank())
 				console.run(line);

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's class: walks the tree word by word and runs the command reached.
+// Brigadier stand-in: walks the tree word by word and runs the command reached.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

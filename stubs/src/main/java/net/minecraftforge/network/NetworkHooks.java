@@ -1,4 +1,4 @@
-// Stand-in for Forge's class: the server opens the menu, and the client, being the same program, its screen.
+// Forge stand-in: the server opens the menu, and the client, being the same program, its screen.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's class: makes its entries when their registry's event fires.
+// Forge stand-in: makes its entries when their registry's event fires.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,10 +1,9 @@
-// Stand-in for Forge's class: the entries by id.
+// Forge stand-in: the entries by id.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> extends HashMap<ResourceLocation, V> {
-	public V getValue(ResourceLocation id) { return get(id); }
 	public ResourceLocation getKey(V value) { return entrySet().stream().filter(entry -> entry.getValue() == value).findFirst().orElseThrow().getKey(); }
 }

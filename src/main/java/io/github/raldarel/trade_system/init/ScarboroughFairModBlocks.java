@@ -1,13 +1,10 @@
 package io.github.raldarel.trade_system.init;
 
 import io.github.raldarel.trade_system.ScarboroughFairMod;
-import io.github.raldarel.trade_system.block.PlayerShopBlock;
-import io.github.raldarel.trade_system.block.SystemShopBlock;
+import io.github.raldarel.trade_system.block.*;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public class ScarboroughFairModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, ScarboroughFairMod.MODID);

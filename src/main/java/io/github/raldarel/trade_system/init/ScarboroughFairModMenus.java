@@ -1,27 +1,19 @@
 package io.github.raldarel.trade_system.init;
 
 import io.github.raldarel.trade_system.ScarboroughFairMod;
-import io.github.raldarel.trade_system.world.inventory.ContractContractFileGUIMenu;
-import io.github.raldarel.trade_system.world.inventory.ContractEncapsulationContractFileGUIMenu;
-import io.github.raldarel.trade_system.world.inventory.PlayerShopGUIMenu;
-import io.github.raldarel.trade_system.world.inventory.SystemShopGUIMenu;
+import io.github.raldarel.trade_system.world.inventory.*;
 
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public class ScarboroughFairModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.CONTAINERS, ScarboroughFairMod.MODID);
@@ -30,9 +22,7 @@ public class ScarboroughFairModMenus {
 	public static final RegistryObject<MenuType<PlayerShopGUIMenu>> PLAYER_SHOP_GUI = REGISTRY.register("player_shop_gui", () -> new MenuType<>(PlayerShopGUIMenu::new));
 	public static final RegistryObject<MenuType<SystemShopGUIMenu>> SYSTEM_SHOP_GUI = REGISTRY.register("system_shop_gui", () -> new MenuType<>(SystemShopGUIMenu::new));
 
-	/**
-	 * Opens a menu of the given type for the player on the server; the client opens the screen registered for that type.
-	 */
+	// The server opens the menu; the client opens the screen registered for its type.
 	public static void open(Player entity, MenuType<?> type, String title, BlockPos pos) {
 		if (entity instanceof ServerPlayer player)
 			NetworkHooks.openGui(player, new MenuProvider() {

@@ -1,9 +1,6 @@
 package io.github.raldarel.trade_system.init;
 
-import io.github.raldarel.trade_system.client.gui.ContractContractFileGUIScreen;
-import io.github.raldarel.trade_system.client.gui.ContractEncapsulationContractFileGUIScreen;
-import io.github.raldarel.trade_system.client.gui.PlayerShopGUIScreen;
-import io.github.raldarel.trade_system.client.gui.SystemShopGUIScreen;
+import io.github.raldarel.trade_system.client.gui.*;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

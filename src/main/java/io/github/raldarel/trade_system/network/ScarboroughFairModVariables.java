@@ -23,9 +23,6 @@ public class ScarboroughFairModVariables {
 		});
 	}
 
-	/**
-	 * The two parties of the contract, saved with the level; "" when a party is unset.
-	 */
 	public static class MapVariables extends SavedData {
 		public static final String DATA_NAME = "scarborough_fair_mapvars";
 		static MapVariables clientSide = new MapVariables();

@@ -1,7 +1,6 @@
 package io.github.raldarel.trade_system.network;
 
-import io.github.raldarel.trade_system.procedures.SystemShopGUIResetLimitProcedure;
-import io.github.raldarel.trade_system.procedures.SystemShopGUISaveProcedure;
+import io.github.raldarel.trade_system.procedures.*;
 import io.github.raldarel.trade_system.world.inventory.SystemShopGUIMenu;
 
 import net.minecraft.world.entity.player.Player;

@@ -3,7 +3,6 @@ package io.github.raldarel.trade_system.procedures;
 import net.minecraft.world.level.Level;
 
 public class MoneyCommandsReloadProcedure {
-	// Shows the money objective in the sidebar (display slot 1).
 	public static void execute(Level world, double x, double y, double z) {
 		world.m_6188_().m_7136_(1, MoneyProcedure.objective(world));
 	}

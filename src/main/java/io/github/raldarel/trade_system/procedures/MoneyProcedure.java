@@ -2,13 +2,10 @@ package io.github.raldarel.trade_system.procedures;
 
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.Scoreboard;
+import net.minecraft.world.scores.*;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 
-/**
- * Balances are scores of the "money" objective by player name, so a player who is offline can still be paid.
- */
+// Balances are scores of the "money" objective by player name, so an offline player can still be paid.
 public class MoneyProcedure {
 	public static Objective objective(Level world) {
 		Scoreboard scoreboard = world.m_6188_();

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ShopCommandsGetXYZProcedure {
-	// Picks the shop at the position for "shop get" and "shop buy", then shows it.
 	public static void execute(Level world, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		var pos = BlockPosArgument.m_118242_(arguments, "xyz");
 		entity.getPersistentData().m_128347_("ShopX", pos.m_123341_());

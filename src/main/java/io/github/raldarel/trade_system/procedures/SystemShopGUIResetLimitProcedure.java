@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public class SystemShopGUIResetLimitProcedure {
-	// Starts the count of purchases made at this system shop again from 0.
 	public static void execute(Level world, double x, double y, double z) {
 		if (world.m_7702_(new BlockPos(x, y, z)) instanceof ShopBlockEntity shop)
 			shop.getTileData().m_128347_("Times", 0);

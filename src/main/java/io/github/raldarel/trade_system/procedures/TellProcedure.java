@@ -4,9 +4,6 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Tells a player something in chat; other entities are not told.
- */
 public class TellProcedure {
 	public static void execute(Entity entity, String message) {
 		if (entity instanceof Player player)

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's class.
+// Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

@@ -1,4 +1,4 @@
-// Stand-in for the game's class.
+// Game stand-in.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for the game's class, which here holds the scores by name.
+// Game stand-in, which here holds the scores by name.
 package net.minecraft.world.scores;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's class: a message is encoded, decoded and handed to its handler, as if it crossed the network.
+// Forge stand-in: a message is encoded, decoded and handed to its handler, as if it crossed the network.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

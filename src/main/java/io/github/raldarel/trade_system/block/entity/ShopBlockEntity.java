@@ -7,9 +7,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * A shop's goods, in one slot; its tile data holds Owner, OnceMoneyCount (unit price), Limit and Times.
- */
+// The goods of either shop; its tile data holds Owner, OnceMoneyCount (unit price), Limit and Times.
 public class ShopBlockEntity extends BlockEntity {
 	public final SimpleContainer goods = new SimpleContainer(1);
 

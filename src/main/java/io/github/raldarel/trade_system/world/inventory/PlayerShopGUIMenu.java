@@ -9,13 +9,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.inventory.*;
 
-/**
- * Opened at a shop like the contract menu at its file: the shop's goods slot under the goods label, the player's
- * inventory below the boxes.
- */
+// Opened at a shop as the contract menu is at its file, with the shop's goods slot under the goods label.
 public class PlayerShopGUIMenu extends ContractContractFileGUIMenu {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 
@@ -26,10 +22,5 @@ public class PlayerShopGUIMenu extends ContractContractFileGUIMenu {
 	protected PlayerShopGUIMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(type, id, inv, extraData);
 		this.m_38897_(new Slot(world.m_7702_(new BlockPos(x, y, z)) instanceof ShopBlockEntity shop ? shop.goods : new SimpleContainer(1), 0, 137, 14));
-		for (int row = 0; row < 3; row++)
-			for (int column = 0; column < 9; column++)
-				this.m_38897_(new Slot(inv, column + (row + 1) * 9, 8 + column * 18, 150 + row * 18));
-		for (int column = 0; column < 9; column++)
-			this.m_38897_(new Slot(inv, column, 8 + column * 18, 208));
 	}
 }

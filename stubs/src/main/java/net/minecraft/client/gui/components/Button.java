@@ -1,4 +1,4 @@
-// Stand-in for the game's class: rendered as its label in brackets.
+// Game stand-in: rendered as its label in brackets.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for the game's class: rendered as its text after "> ".
+// Game stand-in: rendered as its text after "> ".
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

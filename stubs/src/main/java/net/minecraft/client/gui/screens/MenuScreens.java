@@ -1,4 +1,4 @@
-// Stand-in for the game's class: opens the screen registered for a menu's type.
+// Game stand-in: opens the screen registered for a menu's type.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;

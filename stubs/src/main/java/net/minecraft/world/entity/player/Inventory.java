@@ -1,4 +1,4 @@
-// Stand-in for the game's class: 36 slots; the selected one is the main hand.
+// Game stand-in: 36 slots; the selected one is the main hand.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;

@@ -1,4 +1,4 @@
-// Stand-in for the game's class: saved data by name, kept in memory.
+// Game stand-in: saved data by name, kept in memory.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's class: renders as lines its title, buttons, filled slots and labels.
+// Game stand-in: rendered as lines: title, buttons, labels.
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,8 +1,0 @@
-// Stand-in for the game's class.
-package net.minecraft.world.item;
-
-import net.minecraft.world.level.block.Block;
-
-public class BlockItem extends Item {
-	public BlockItem(Block block, Properties properties) { super(properties); }
-}
