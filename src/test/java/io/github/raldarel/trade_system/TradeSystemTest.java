@@ -2,7 +2,6 @@ package io.github.raldarel.trade_system;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import io.github.raldarel.trade_system.network.ScarboroughFairModVariables.MapVariables;
 import io.github.raldarel.trade_system.procedures.MoneyProcedure;
 import java.io.*;
 import org.junit.jupiter.api.Test;
@@ -11,7 +10,7 @@ import standin.GameConsole;
 class TradeSystemTest {
 	GameConsole console;
 
-	// Plays console lines, "/trade_system" put before a money, shop or contract command.
+	// Plays console lines; "/trade_system" goes before a money, shop or contract command.
 	String play(String... lines) throws Exception {
 		PrintStream system = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -24,40 +23,33 @@ class TradeSystemTest {
 		return out.toString("UTF-8");
 	}
 
-	int money(String name) {
-		return MoneyProcedure.get(console.level, name);
-	}
-
-	String held(String name) {
-		var stack = console.player(name).m_21205_();
-		return stack.m_41613_() + " " + stack.m_41786_().getString();
+	String state(String name) {
+		var held = console.player(name).m_21205_();
+		return MoneyProcedure.get(console.level, name) + " " + held.m_41613_() + " " + held.m_41786_().getString();
 	}
 
 	@Test
-	void startsAndOpensScreens() throws Exception {
+	void start() throws Exception {
 		String out = play("Alex /trade_system mony", "Alex give scarborough_fair:contract_file", "Alex use", "Alex place scarborough_fair:system_shop 5 64 5", "Alex use 5 64 5");
 		assertTrue(out.contains("Unknown or incomplete") && out.contains("== Contract File ==") && out.contains("== System Shop =="));
 	}
 
 	@Test
 	void money() throws Exception {
-		play("Alex use", "Bob use", "Admin money set Alex 100", "Alex money pay Bob 30", "Admin money add Bob 5", "Admin money remove Alex 20");
-		assertEquals(50, money("Alex"));
-		assertEquals(35, money("Bob"));
-		String out = play("Bob money get", "Alex money get Bob", "Bob money pay Alex 500", "Alex money pay Bob 0", "Admin money reload");
-		assertTrue(out.contains("Your balance: 35") && out.contains("Bob's balance: 35") && out.contains("You don't have 500") && out.contains("found 0.0"));
-		assertTrue(out.contains("money Alex: 50"));
+		String out = play("Alex use", "Bob use", "Admin money set Alex 100", "Alex money pay Bob 30", "Admin money add Bob 5", "Admin money remove Alex 20", "Bob money get",
+				"Alex money get Bob", "Bob money pay Alex 500", "Alex money pay Bob 0", "Admin money reload");
+		assertEquals("50 0 air", state("Alex"));
+		assertTrue(out.contains("Your balance: 35") && out.contains("Bob's balance: 35") && out.contains("have 500") && out.contains("found 0.0") && out.contains("money Bob: 35"));
 	}
 
 	@Test
 	void contract() throws Exception {
 		play("Alex give scarborough_fair:contract_file 2", "Alex use", "Alex click 0");
-		assertEquals("2 contract_file", held("Alex"));
-		String out = play("Alex contract set playerA", "Bob contract set playerB", "Alex click 0", "Alex use", "Carol contract termination Alex");
-		assertEquals("2 encapsulation_contract_file", held("Alex"));
-		assertTrue(out.contains("== Sealed Contract ==\n  甲方\n  Alex\n  乙方\n  Bob") && out.contains("no contract with Alex"));
-		play("Bob contract termination Alex");
-		assertEquals("", MapVariables.get(console.level).contractPlayerA + MapVariables.get(console.level).contractPlayerB);
+		assertEquals("0 2 contract_file", state("Alex"));
+		String out = play("Alex contract set playerA", "Bob contract set playerB", "Alex click 0", "Alex use", "Carol contract termination Alex", "Bob contract termination Alex",
+				"Alex use");
+		assertEquals("0 2 encapsulation_contract_file", state("Alex"));
+		assertTrue(out.contains("Sealed Contract ==\n  甲方\n  Alex\n  乙方\n  Bob") && out.contains("no contract with Alex") && out.contains("甲方\n  \n  乙方\n  \n"));
 	}
 
 	@Test
@@ -65,20 +57,19 @@ class TradeSystemTest {
 		play("Alex shop creat", "Bob use 0 64 0", "Admin money set Bob 100");
 		assertTrue(play("Alex use 0 64 0", "Alex put 0 minecraft:diamond 10", "Alex type 0 7", "Alex click 0", "Alex close").contains("  7.0"));
 		String out = play("Bob shop get 0 64 0", "Bob shop buy 3", "Bob shop buy 11", "Bob shop get", "Bob shop delete 0 64 0", "Bob shop cede 0 64 0 Bob",
-				"Alex shop cede 0 64 0 Bob", "Bob shop delete 0 64 0");
-		assertEquals(79, money("Bob"));
-		assertEquals(21, money("Alex"));
-		assertEquals("3 diamond", held("Bob"));
-		assertTrue(out.contains("only 7 left") && out.contains("Shop of Alex: 7 diamond") && out.contains("Your shop is removed"));
-		assertEquals(3, out.split("You own no shop there").length);
+				"Alex shop cede 0 64 0 Bob", "Bob shop delete 0 64 0", "Bob shop get");
+		assertEquals("79 3 diamond", state("Bob"));
+		assertEquals("21 0 air", state("Alex"));
+		assertTrue(out.contains("only 7 left") && out.contains("Alex: 7 diamond") && out.contains("removed") && out.endsWith("no shop at the picked position\n"));
+		assertEquals(3, out.split("own no shop").length);
 	}
 
 	@Test
 	void systemShop() throws Exception {
 		play("Bob use", "Admin money set Bob 100", "Alex place scarborough_fair:system_shop 5 64 5", "Alex use 5 64 5", "Alex put 0 minecraft:apple 1", "Alex type 0 2",
 				"Alex type 1 1", "Alex click 0", "Bob shop get 5 64 5", "Bob shop buy 2");
-		assertEquals(96, money("Bob"));
 		String out = play("Bob shop buy 1", "Alex click 1", "Bob shop buy 60", "Alex type 0 x", "Alex click 0", "Bob shop get");
-		assertTrue(out.contains("purchase limit") && out.contains("have the 120") && out.contains("System shop: 1 apple at 0.0 each, purchases 0.0 of 1.0"));
+		assertEquals("96 2 apple", state("Bob"));
+		assertTrue(out.contains("purchase limit") && out.contains("have the 120") && out.contains("1 apple at 0.0 each, purchases 0.0 of 1.0"));
 	}
 }

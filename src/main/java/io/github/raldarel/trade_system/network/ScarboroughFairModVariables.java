@@ -24,7 +24,6 @@ public class ScarboroughFairModVariables {
 	}
 
 	public static class MapVariables extends SavedData {
-		public static final String DATA_NAME = "scarborough_fair_mapvars";
 		static MapVariables clientSide = new MapVariables();
 		public String contractPlayerA = "";
 		public String contractPlayerB = "";
@@ -37,11 +36,9 @@ public class ScarboroughFairModVariables {
 			contractPlayerB = buffer.m_130277_();
 		}
 
-		public static MapVariables load(CompoundTag tag) {
-			MapVariables data = new MapVariables();
-			data.contractPlayerA = tag.m_128461_("contractPlayerA");
-			data.contractPlayerB = tag.m_128461_("contractPlayerB");
-			return data;
+		MapVariables(CompoundTag tag) {
+			contractPlayerA = tag.m_128461_("contractPlayerA");
+			contractPlayerB = tag.m_128461_("contractPlayerB");
 		}
 
 		@Override
@@ -58,7 +55,7 @@ public class ScarboroughFairModVariables {
 
 		public static MapVariables get(Level world) {
 			if (world instanceof ServerLevel level)
-				return level.m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
+				return level.m_8895_().m_164861_(MapVariables::new, MapVariables::new, "scarborough_fair_mapvars");
 			return clientSide;
 		}
 	}

@@ -8,10 +8,10 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
 
 public class ArgumentBuilder<S> {
-	public final List<ArgumentBuilder<S>> children = new ArrayList<>();
+	public List<ArgumentBuilder<S>> children = new ArrayList<>();
 	public Command<S> command;
-	private final String name;
-	private final ArgumentType<?> type;
+	private String name;
+	private ArgumentType<?> type;
 	public ArgumentBuilder(String name, ArgumentType<?> type) {
 		this.name = name;
 		this.type = type;

@@ -5,6 +5,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level {
-	private final DimensionDataStorage data = new DimensionDataStorage();
+	private DimensionDataStorage data = new DimensionDataStorage();
 	public DimensionDataStorage m_8895_() { return data; }
 }

@@ -8,8 +8,8 @@ import net.minecraft.world.level.Level;
 public class Entity {
 	public final Level f_19853_;
 	public double x, y = 64, z;
-	private final String name;
-	private final CompoundTag persistentData = new CompoundTag();
+	private String name;
+	private CompoundTag persistentData = new CompoundTag();
 	public Entity(Level level, String name) {
 		this.f_19853_ = level;
 		this.name = name;

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
-	public final List<Slot> f_38839_ = new ArrayList<>();
+	public List<Slot> f_38839_ = new ArrayList<>();
 	public final MenuType<?> menuType;
 	protected AbstractContainerMenu(MenuType<?> menuType, int id) { this.menuType = menuType; }
 	protected Slot m_38897_(Slot slot) {

@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
-	private final Item item;
+	private Item item;
 	private int count;
 	public ItemStack(Item item, int count) {
 		this.item = item;

@@ -10,10 +10,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.scores.Scoreboard;
 
 public class Level {
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private final List<Player> players = new ArrayList<>();
-	private final Scoreboard scoreboard = new Scoreboard();
+	private Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private List<Player> players = new ArrayList<>();
+	private Scoreboard scoreboard = new Scoreboard();
 	public BlockState m_8055_(BlockPos pos) { return blocks.get(pos); }
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);

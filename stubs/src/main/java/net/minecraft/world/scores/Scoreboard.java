@@ -6,8 +6,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 
 public class Scoreboard {
-	private final Map<String, Objective> objectives = new HashMap<>();
-	private final Map<Integer, Objective> display = new HashMap<>();
+	private Map<String, Objective> objectives = new HashMap<>();
+	private Map<Integer, Objective> display = new HashMap<>();
 	public Objective m_83477_(String name) { return objectives.get(name); }
 	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
 		objectives.put(name, new Objective(displayName, new TreeMap<>()));

@@ -10,7 +10,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-	private final HashMap<Class<?>, BiConsumer<Object, ServerPlayer>> routes = new HashMap<>();
+	private HashMap<Class<?>, BiConsumer<Object, ServerPlayer>> routes = new HashMap<>();
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		routes.put(type, (message, sender) -> {
 			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());

@@ -10,7 +10,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends Entity {
-	private final Inventory inventory = new Inventory(this);
+	private Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu f_36096_;
 	public Player(Level level, String name) { super(level, name); }
 	public void m_5661_(Component message, boolean actionBar) { System.out.println("[" + m_6302_() + "] " + message.getString()); }

@@ -11,9 +11,9 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-	public final List<Object> children = new ArrayList<>();
+	public List<Object> children = new ArrayList<>();
 	public final T menu;
-	private final Component title;
+	private Component title;
 	protected Minecraft f_96541_;
 	protected final Font f_96547_ = new Font();
 	protected int f_97726_, f_97727_, f_97735_, f_97736_;
