@@ -44,7 +44,7 @@ public class GameConsole {
 		minecraft.m_91152_(null);
 	}
 
-	// A player joins, at 0 64 0, when first named.
+	// A player joins, standing at 0 64 0, when first named.
 	public Player player(String name) {
 		for (Player player : level.m_6907_())
 			if (player.m_6302_().equals(name))
@@ -57,24 +57,20 @@ public class GameConsole {
 		String[] word = (line.trim() + " ").split(" +", 3), arg = word[2].split(" ");
 		Player player = minecraft.f_91074_ = player(word[0]);
 		try {
-			var id = new ResourceLocation(arg[0].contains(":") ? arg[0] : arg[arg.length > 1 ? 1 : 0]);
-			if (id.namespace().equals("minecraft"))
-				ForgeRegistries.ITEMS.putIfAbsent(id, new Item(new Item.Properties()));
-			var pos = arg.length > 2 ? new BlockPos(Integer.parseInt(arg[arg.length - 3]), Integer.parseInt(arg[arg.length - 2]), Integer.parseInt(arg[arg.length - 1])) : null;
 			switch (word[1]) {
-				case "give" -> player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.get(id), arg.length > 1 ? Integer.parseInt(arg[1]) : 1));
-				case "place" -> level.m_7731_(pos, ForgeRegistries.BLOCKS.get(id).m_49966_(), 3);
+				case "give" -> player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item(arg[0]), arg.length > 1 ? Integer.parseInt(arg[1]) : 1));
+				case "place" -> level.m_7731_(pos(arg, 1), ForgeRegistries.BLOCKS.get(new ResourceLocation(arg[0])).m_49966_(), 3);
 				case "use" -> {
-					if (pos != null)
-						level.m_8055_(pos).m_60734_().m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, null);
+					if (arg.length > 2)
+						level.m_8055_(pos(arg, 0)).m_60734_().m_6227_(level.m_8055_(pos(arg, 0)), level, pos(arg, 0), player, InteractionHand.MAIN_HAND, null);
 					else if (!player.m_21205_().m_41619_())
 						player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 				}
-				case "put" -> minecraft.f_91080_.menu.f_38839_.get(Integer.parseInt(arg[0])).m_5852_(new ItemStack(ForgeRegistries.ITEMS.get(id), Integer.parseInt(arg[2])));
+				case "put" -> minecraft.f_91080_.menu.f_38839_.get(Integer.parseInt(arg[0])).m_5852_(new ItemStack(item(arg[1]), Integer.parseInt(arg[2])));
 				case "type" -> widget(EditBox.class, arg[0]).m_94144_(word[2].substring(arg[0].length()).trim());
 				case "click" -> widget(Button.class, arg[0]).onPress();
 				case "close" -> minecraft.f_91080_.m_7933_(256, 0, 0);
-				default -> dispatcher.execute((word[1] + " " + word[2]).trim().substring(1), new CommandSourceStack(player));
+				default -> dispatcher.execute((word[1] + " " + word[2]).trim().substring(word[1].startsWith("/") ? 1 : 0), new CommandSourceStack(player));
 			}
 		} catch (Exception e) {
 			System.out.println("[" + word[0] + "] " + e.getMessage());
@@ -84,6 +80,17 @@ public class GameConsole {
 		var sidebar = level.m_6188_().m_83416_(1);
 		if (sidebar != null)
 			sidebar.scores().forEach((name, score) -> System.out.println("  " + sidebar.displayName().getString() + " " + name + ": " + score.m_83400_()));
+	}
+
+	private static BlockPos pos(String[] arg, int from) {
+		return new BlockPos(Integer.parseInt(arg[from]), Integer.parseInt(arg[from + 1]), Integer.parseInt(arg[from + 2]));
+	}
+
+	// The game's own items are made when first named.
+	private static Item item(String id) {
+		if (id.startsWith("minecraft:"))
+			ForgeRegistries.ITEMS.putIfAbsent(new ResourceLocation(id), new Item(new Item.Properties()));
+		return ForgeRegistries.ITEMS.get(new ResourceLocation(id));
 	}
 
 	private <T> T widget(Class<T> type, String number) {
