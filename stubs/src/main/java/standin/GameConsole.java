@@ -1,6 +1,5 @@
 // The host's part of the stand-in: loads the mod as Forge does, then plays lines "<player> <action>" as the game would.
 package standin;
-
 import com.mojang.brigadier.CommandDispatcher;
 import java.io.*;
 import java.nio.file.*;
@@ -20,12 +19,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
-
 public class GameConsole {
 	public ServerLevel level = new ServerLevel();
 	private CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private Minecraft minecraft = Minecraft.m_91087_();
-
 	public GameConsole() throws Exception {
 		IEventBus modBus = FMLJavaModLoadingContext.get().modEventBus = new IEventBus(), forgeBus = new IEventBus();
 		Path classes = Path.of(GameConsole.class.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -43,7 +40,6 @@ public class GameConsole {
 		forgeBus.post(new RegisterCommandsEvent(dispatcher));
 		minecraft.m_91152_(null);
 	}
-
 	// A player joins, standing at 0 64 0, when first named.
 	public Player player(String name) {
 		for (Player player : level.m_6907_())
@@ -52,7 +48,6 @@ public class GameConsole {
 		level.m_6907_().add(new ServerPlayer(level, name));
 		return player(name);
 	}
-
 	public void run(String line) {
 		String[] word = (line.trim() + " ").split(" +", 3), arg = word[2].split(" ");
 		Player player = minecraft.f_91074_ = player(word[0]);
@@ -81,22 +76,18 @@ public class GameConsole {
 		if (sidebar != null)
 			sidebar.scores().forEach((name, score) -> System.out.println("  " + sidebar.displayName().getString() + " " + name + ": " + score.m_83400_()));
 	}
-
 	private static BlockPos pos(String[] arg, int from) {
 		return new BlockPos(Integer.parseInt(arg[from]), Integer.parseInt(arg[from + 1]), Integer.parseInt(arg[from + 2]));
 	}
-
 	// The game's own items are made when first named.
 	private static Item item(String id) {
 		if (id.startsWith("minecraft:"))
 			ForgeRegistries.ITEMS.putIfAbsent(new ResourceLocation(id), new Item(new Item.Properties()));
 		return ForgeRegistries.ITEMS.get(new ResourceLocation(id));
 	}
-
 	private <T> T widget(Class<T> type, String number) {
 		return minecraft.f_91080_.children.stream().filter(type::isInstance).map(type::cast).toList().get(Integer.parseInt(number));
 	}
-
 	public static void main(String[] args) throws Exception {
 		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
 		GameConsole console = new GameConsole();

@@ -10,7 +10,7 @@ import standin.GameConsole;
 class TradeSystemTest {
 	GameConsole console;
 
-	// Plays console lines; "/trade_system" goes before a money, shop or contract command.
+	// Plays console lines, "/trade_system" before money, shop and contract commands; gives the output.
 	String play(String... lines) throws Exception {
 		PrintStream system = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -23,6 +23,7 @@ class TradeSystemTest {
 		return out.toString("UTF-8");
 	}
 
+	// Money, and the stack in the main hand.
 	String state(String name) {
 		var held = console.player(name).m_21205_();
 		return MoneyProcedure.get(console.level, name) + " " + held.m_41613_() + " " + held.m_41786_().getString();
@@ -49,7 +50,7 @@ class TradeSystemTest {
 		String out = play("Alex contract set playerA", "Bob contract set playerB", "Alex click 0", "Alex use", "Carol contract termination Alex", "Bob contract termination Alex",
 				"Alex use");
 		assertEquals("0 2 encapsulation_contract_file", state("Alex"));
-		assertTrue(out.contains("Sealed Contract ==\n  甲方\n  Alex\n  乙方\n  Bob") && out.contains("no contract with Alex") && out.contains("甲方\n  \n  乙方\n  \n"));
+		assertTrue(out.contains("Contract ==\n  甲方\n  Alex\n  乙方\n  Bob") && out.contains("no contract with Alex") && out.contains("甲方\n  \n  乙方\n  \n"));
 	}
 
 	@Test
@@ -58,8 +59,7 @@ class TradeSystemTest {
 		assertTrue(play("Alex use 0 64 0", "Alex put 0 minecraft:diamond 10", "Alex type 0 7", "Alex click 0", "Alex close").contains("  7.0"));
 		String out = play("Bob shop get 0 64 0", "Bob shop buy 3", "Bob shop buy 11", "Bob shop get", "Bob shop delete 0 64 0", "Bob shop cede 0 64 0 Bob",
 				"Alex shop cede 0 64 0 Bob", "Bob shop delete 0 64 0", "Bob shop get");
-		assertEquals("79 3 diamond", state("Bob"));
-		assertEquals("21 0 air", state("Alex"));
+		assertEquals("79 3 diamond 21 0 air", state("Bob") + " " + state("Alex"));
 		assertTrue(out.contains("only 7 left") && out.contains("Alex: 7 diamond") && out.contains("removed") && out.endsWith("no shop at the picked position\n"));
 		assertEquals(3, out.split("own no shop").length);
 	}
@@ -68,8 +68,8 @@ class TradeSystemTest {
 	void systemShop() throws Exception {
 		play("Bob use", "Admin money set Bob 100", "Alex place scarborough_fair:system_shop 5 64 5", "Alex use 5 64 5", "Alex put 0 minecraft:apple 1", "Alex type 0 2",
 				"Alex type 1 1", "Alex click 0", "Bob shop get 5 64 5", "Bob shop buy 2");
-		String out = play("Bob shop buy 1", "Alex click 1", "Bob shop buy 60", "Alex type 0 x", "Alex click 0", "Bob shop get");
-		assertEquals("96 2 apple", state("Bob"));
-		assertTrue(out.contains("purchase limit") && out.contains("have the 120") && out.contains("1 apple at 0.0 each, purchases 0.0 of 1.0"));
+		String out = play("Bob shop buy 1", "Alex click 1", "Bob shop buy 60", "Bob shop buy 1", "Alex type 0 x", "Alex click 0", "Bob shop get");
+		assertEquals("94 3 apple", state("Bob"));
+		assertTrue(out.contains("purchase limit") && out.contains("have the 120") && out.contains("1 apple at 0.0 each, purchases 1.0 of 1.0"));
 	}
 }

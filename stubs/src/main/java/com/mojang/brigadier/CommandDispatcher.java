@@ -1,11 +1,9 @@
 // Brigadier stand-in: walks the tree word by word and runs the command reached.
 package com.mojang.brigadier;
-
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
-
 public class CommandDispatcher<S> {
 	private ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
 	public void register(ArgumentBuilder<S> command) { root.then(command); }

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.client;
-
 public class KeyboardHandler {
 	public void m_90926_(boolean repeat) {}
 }

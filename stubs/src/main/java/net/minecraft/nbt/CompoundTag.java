@@ -1,8 +1,6 @@
 // Game stand-in.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag {
 	private Map<String, Object> values = new HashMap<>();
 	public double m_128459_(String key) { return values.get(key) instanceof Double value ? value : 0; }

@@ -1,9 +1,7 @@
 // Game stand-in.
 package net.minecraft.world;
-
 import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
-
 public class SimpleContainer {
 	private ItemStack[] items;
 	public SimpleContainer(int size) {

@@ -1,8 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.event;
-
 import net.minecraftforge.registries.IForgeRegistry;
-
 public class RegistryEvent {
 	public record Register<T>(IForgeRegistry<T> getRegistry) {}
 }

@@ -1,11 +1,9 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
-
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
 	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();

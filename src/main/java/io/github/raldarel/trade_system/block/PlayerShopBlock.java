@@ -3,13 +3,10 @@ package io.github.raldarel.trade_system.block;
 import io.github.raldarel.trade_system.block.entity.ShopBlockEntity;
 import io.github.raldarel.trade_system.init.ScarboroughFairModMenus;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -18,17 +15,8 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class PlayerShopBlock extends Block implements EntityBlock {
-	private final Supplier<? extends MenuType<?>> menu;
-	private final String title;
-
 	public PlayerShopBlock() {
-		this(ScarboroughFairModMenus.PLAYER_SHOP_GUI, "Player Shop");
-	}
-
-	protected PlayerShopBlock(Supplier<? extends MenuType<?>> menu, String title) {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60913_(1f, 10f));
-		this.menu = menu;
-		this.title = title;
 	}
 
 	@Override
@@ -43,7 +31,10 @@ public class PlayerShopBlock extends Block implements EntityBlock {
 			entity.m_5661_(new TextComponent("Only the owner can open this shop"), false);
 			return InteractionResult.FAIL;
 		}
-		ScarboroughFairModMenus.open(entity, menu.get(), title, pos);
+		if (this instanceof SystemShopBlock)
+			ScarboroughFairModMenus.open(entity, ScarboroughFairModMenus.SYSTEM_SHOP_GUI.get(), "System Shop", pos);
+		else
+			ScarboroughFairModMenus.open(entity, ScarboroughFairModMenus.PLAYER_SHOP_GUI.get(), "Player Shop", pos);
 		return InteractionResult.SUCCESS;
 	}
 }

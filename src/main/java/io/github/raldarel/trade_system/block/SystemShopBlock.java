@@ -1,9 +1,5 @@
 package io.github.raldarel.trade_system.block;
 
-import io.github.raldarel.trade_system.init.ScarboroughFairModMenus;
-
+// A shop with no owner: anyone opens its screen.
 public class SystemShopBlock extends PlayerShopBlock {
-	public SystemShopBlock() {
-		super(ScarboroughFairModMenus.SYSTEM_SHOP_GUI, "System Shop");
-	}
 }

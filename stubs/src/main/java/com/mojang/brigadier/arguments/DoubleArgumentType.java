@@ -1,10 +1,8 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.arguments;
-
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.Iterator;
-
 public record DoubleArgumentType(double min, double max) implements ArgumentType<Double> {
 	public static DoubleArgumentType doubleArg() { return doubleArg(-Double.MAX_VALUE, Double.MAX_VALUE); }
 	public static DoubleArgumentType doubleArg(double min) { return doubleArg(min, Double.MAX_VALUE); }

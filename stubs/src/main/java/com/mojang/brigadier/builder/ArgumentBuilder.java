@@ -1,12 +1,10 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.builder;
-
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
-
 public class ArgumentBuilder<S> {
 	public List<ArgumentBuilder<S>> children = new ArrayList<>();
 	public Command<S> command;

@@ -1,6 +1,4 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.context;
-
 import java.util.Map;
-
 public record CommandContext<S>(S getSource, Map<String, Object> arguments) {}

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.commands.arguments;
-
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -8,7 +7,6 @@ import java.util.Iterator;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
-
 public class EntityArgument implements ArgumentType<String> {
 	public static EntityArgument m_91466_() { return new EntityArgument(); }
 	public String parse(Iterator<String> words) { return words.next(); }

@@ -1,8 +1,6 @@
 // Game stand-in.
 package net.minecraft.server.level;
-
 import net.minecraft.world.entity.player.Player;
-
 public class ServerPlayer extends Player {
 	public ServerPlayer(ServerLevel level, String name) { super(level, name); }
 }

@@ -1,10 +1,8 @@
 // Game stand-in.
 package net.minecraft.world.entity;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
-
 public class Entity {
 	public final Level f_19853_;
 	public double x, y = 64, z;

@@ -1,9 +1,7 @@
 // Game stand-in.
 package net.minecraft.world.inventory;
-
 import java.util.*;
 import net.minecraft.world.entity.player.Player;
-
 public abstract class AbstractContainerMenu {
 	public List<Slot> f_38839_ = new ArrayList<>();
 	public final MenuType<?> menuType;

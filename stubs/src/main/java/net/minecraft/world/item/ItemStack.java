@@ -1,9 +1,7 @@
 // Game stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.network.chat.*;
 import net.minecraftforge.registries.ForgeRegistries;
-
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private Item item;

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
@@ -8,7 +7,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.scores.Scoreboard;
-
 public class Level {
 	private Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.world.scores;
-
 public class Score {
 	private int score;
 	public int m_83400_() { return score; }

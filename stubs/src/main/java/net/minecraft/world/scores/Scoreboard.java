@@ -1,10 +1,8 @@
 // Game stand-in.
 package net.minecraft.world.scores;
-
 import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
-
 public class Scoreboard {
 	private Map<String, Objective> objectives = new HashMap<>();
 	private Map<Integer, Objective> display = new HashMap<>();

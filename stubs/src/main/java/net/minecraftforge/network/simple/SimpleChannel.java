@@ -1,6 +1,5 @@
 // Forge stand-in: a message is encoded, decoded and handed to its handler, as if it crossed the network.
 package net.minecraftforge.network.simple;
-
 import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.function.*;
@@ -8,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
-
 public class SimpleChannel {
 	private HashMap<Class<?>, BiConsumer<Object, ServerPlayer>> routes = new HashMap<>();
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {

@@ -1,10 +1,8 @@
 // Game stand-in: rendered as its text after "> ".
 package net.minecraft.client.gui.components;
-
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
-
 public class EditBox {
 	private String value = "";
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {}

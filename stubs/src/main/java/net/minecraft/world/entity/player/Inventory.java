@@ -1,9 +1,7 @@
 // Game stand-in: 36 slots; the selected one is the main hand.
 package net.minecraft.world.entity.player;
-
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
-
 public class Inventory extends SimpleContainer {
 	public final Player f_35978_;
 	public int f_35977_;

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.world.entity.player;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
@@ -8,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public class Player extends Entity {
 	private Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu f_36096_;

@@ -1,8 +1,6 @@
 // Game stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
-
 public class Block extends BlockBehaviour {
 	private BlockState defaultState = new BlockState(this);
 	public Block(Properties properties) {}

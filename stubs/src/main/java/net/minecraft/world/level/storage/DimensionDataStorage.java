@@ -1,11 +1,9 @@
 // Game stand-in: saved data by name, kept in memory.
 package net.minecraft.world.level.storage;
-
 import java.util.HashMap;
 import java.util.function.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
-
 public class DimensionDataStorage extends HashMap<String, SavedData> {
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) { return (T) computeIfAbsent(name, key -> create.get()); }

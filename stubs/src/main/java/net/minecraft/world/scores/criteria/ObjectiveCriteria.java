@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.world.scores.criteria;
-
 public class ObjectiveCriteria {
 	public static final ObjectiveCriteria f_83588_ = new ObjectiveCriteria();
 	public enum RenderType {

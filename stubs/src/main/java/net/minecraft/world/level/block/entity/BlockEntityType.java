@@ -1,10 +1,8 @@
 // Game stand-in.
 package net.minecraft.world.level.block.entity;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class BlockEntityType<T extends BlockEntity> {
 	public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
 	public static class Builder<T extends BlockEntity> {
