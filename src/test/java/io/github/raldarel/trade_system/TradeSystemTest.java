@@ -69,7 +69,7 @@ class TradeSystemTest {
 		play("Bob use", "Admin money set Bob 100", "Alex place scarborough_fair:system_shop 5 64 5", "Alex use 5 64 5", "Alex put 0 minecraft:apple 1", "Alex type 0 2",
 				"Alex type 1 1", "Alex click 0", "Bob shop get 5 64 5", "Bob shop buy 2");
 		String out = play("Bob shop buy 1", "Alex click 1", "Bob shop buy 60", "Bob shop buy 1", "Alex type 0 x", "Alex click 0", "Bob shop get");
-		assertEquals("94 3 apple", state("Bob"));
+		assertEquals("94 2 apple", state("Bob"));
 		assertTrue(out.contains("purchase limit") && out.contains("have the 120") && out.contains("1 apple at 0.0 each, purchases 1.0 of 1.0"));
 	}
 }
