@@ -8,7 +8,6 @@ public class ContractCommandsSetPlayerAProcedure {
 	public static void execute(Entity entity) {
 		ScarboroughFairModVariables.MapVariables contract = ScarboroughFairModVariables.MapVariables.get(entity.f_19853_);
 		contract.contractPlayerA = entity.m_6302_();
-		contract.syncData(entity.f_19853_);
 		TellProcedure.execute(entity, "You are now party A of the contract");
 	}
 }

@@ -19,7 +19,6 @@ public class ContractCommandsTerminationProcedure {
 		if (contract.contractPlayerA.equals(self) && contract.contractPlayerB.equals(other) || contract.contractPlayerA.equals(other) && contract.contractPlayerB.equals(self)) {
 			contract.contractPlayerA = "";
 			contract.contractPlayerB = "";
-			contract.syncData(world);
 			TellProcedure.execute(entity, "The contract with " + other + " is terminated");
 		} else {
 			TellProcedure.execute(entity, "You have no contract with " + other);

@@ -18,5 +18,4 @@ public class SimpleChannel {
 		});
 	}
 	public void sendToServer(Object message) { routes.get(message.getClass()).accept(message, (ServerPlayer) Minecraft.m_91087_().f_91074_); }
-	public void send(PacketDistributor target, Object message) { routes.get(message.getClass()).accept(message, null); }
 }
