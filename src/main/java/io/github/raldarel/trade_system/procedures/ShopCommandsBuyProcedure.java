@@ -40,9 +40,6 @@ public class ShopCommandsBuyProcedure {
 			goods.m_41774_(count);
 			String owner = tile.m_128461_("Owner");
 			MoneyProcedure.set(world, owner, MoneyProcedure.get(world, owner) + cost);
-			for (Player other : world.m_6907_())
-				if (other.m_6302_().equals(owner))
-					TellProcedure.execute(other, name + " bought " + bought);
 		}
 		TellProcedure.execute(entity, "You bought " + bought);
 	}
