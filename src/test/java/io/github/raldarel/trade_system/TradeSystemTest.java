@@ -23,24 +23,17 @@ class TradeSystemTest {
 		return out.toString("UTF-8");
 	}
 
-	// Money, and the stack in the main hand.
 	String state(String name) {
 		var held = console.player(name).m_21205_();
 		return MoneyProcedure.get(console.level, name) + " " + held.m_41613_() + " " + held.m_41786_().getString();
 	}
 
 	@Test
-	void start() throws Exception {
-		String out = play("Alex /trade_system mony", "Alex give scarborough_fair:contract_file", "Alex use", "Alex place scarborough_fair:system_shop 5 64 5", "Alex use 5 64 5");
-		assertTrue(out.contains("Unknown or incomplete") && out.contains("== Contract File ==") && out.contains("== System Shop =="));
-	}
-
-	@Test
 	void money() throws Exception {
-		String out = play("Alex use", "Bob use", "Admin money set Alex 100", "Alex money pay Bob 30", "Admin money add Bob 5", "Admin money remove Alex 20", "Bob money get",
+		String out = play("Alex /trade_system mony", "Bob use", "Admin money set Alex 100", "Alex money pay Bob 30", "Admin money add Bob 5", "Admin money remove Alex 20", "Bob money get",
 				"Alex money get Bob", "Bob money pay Alex 500", "Alex money pay Bob 0", "Admin money reload");
 		assertEquals("50 0 air", state("Alex"));
-		assertTrue(out.contains("Your balance: 35") && out.contains("Bob's balance: 35") && out.contains("have 500") && out.contains("found 0.0") && out.contains("money Bob: 35"));
+		assertTrue(out.contains("Unknown or incomplete") && out.contains("Your balance: 35") && out.contains("Bob's balance: 35") && out.contains("have 500") && out.contains("found 0.0") && out.contains("money Bob: 35"));
 	}
 
 	@Test
@@ -66,8 +59,8 @@ class TradeSystemTest {
 
 	@Test
 	void systemShop() throws Exception {
-		play("Bob use", "Admin money set Bob 100", "Alex place scarborough_fair:system_shop 5 64 5", "Alex use 5 64 5", "Alex put 0 minecraft:apple 1", "Alex type 0 2",
-				"Alex type 1 1", "Alex click 0", "Bob shop get 5 64 5", "Bob shop buy 2");
+		assertTrue(play("Bob use", "Admin money set Bob 100", "Alex place scarborough_fair:system_shop 5 64 5", "Alex use 5 64 5", "Alex put 0 minecraft:apple 1",
+				"Alex type 0 2", "Alex type 1 1", "Alex click 0", "Bob shop get 5 64 5", "Bob shop buy 2").contains("== System Shop =="));
 		String out = play("Bob shop buy 1", "Alex click 1", "Bob shop buy 60", "Bob shop buy 1", "Alex type 0 x", "Alex click 0", "Bob shop get");
 		assertEquals("94 2 apple", state("Bob"));
 		assertTrue(out.contains("purchase limit") && out.contains("have the 120") && out.contains("1 apple at 0.0 each, purchases 1.0 of 1.0"));

@@ -3,19 +3,10 @@ package io.github.raldarel.trade_system.network;
 import io.github.raldarel.trade_system.procedures.ContractGUIEncapsulationProcedure;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public record ContractContractFileGUIButtonMessage(int buttonID, int x, int y, int z) implements GUIButtonMessage {
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0)
 			ContractGUIEncapsulationProcedure.execute(entity.f_19853_, entity);
-	}
-
-	@SubscribeEvent
-	public static void registerMessage(FMLCommonSetupEvent event) {
-		GUIButtonMessage.register(ContractContractFileGUIButtonMessage.class, ContractContractFileGUIButtonMessage::new, ContractContractFileGUIButtonMessage::handleButtonAction);
 	}
 }

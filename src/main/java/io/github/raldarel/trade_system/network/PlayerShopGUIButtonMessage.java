@@ -4,19 +4,10 @@ import io.github.raldarel.trade_system.procedures.PlayerShopGUISaveProcedure;
 import io.github.raldarel.trade_system.world.inventory.PlayerShopGUIMenu;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public record PlayerShopGUIButtonMessage(int buttonID, int x, int y, int z) implements GUIButtonMessage {
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0)
 			PlayerShopGUISaveProcedure.execute(entity.f_19853_, x, y, z, PlayerShopGUIMenu.guistate);
-	}
-
-	@SubscribeEvent
-	public static void registerMessage(FMLCommonSetupEvent event) {
-		GUIButtonMessage.register(PlayerShopGUIButtonMessage.class, PlayerShopGUIButtonMessage::new, PlayerShopGUIButtonMessage::handleButtonAction);
 	}
 }
