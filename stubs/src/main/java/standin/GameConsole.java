@@ -40,7 +40,6 @@ public class GameConsole {
 		forgeBus.post(new RegisterCommandsEvent(dispatcher));
 		minecraft.m_91152_(null);
 	}
-	// A player joins, standing at 0 64 0, when first named.
 	public Player player(String name) {
 		for (Player player : level.m_6907_())
 			if (player.m_6302_().equals(name))

@@ -13,6 +13,6 @@ public class Minecraft {
 			f_91080_.m_7379_();
 		f_91080_ = screen;
 		if (screen != null)
-			screen.m_6575_(this);
+			screen.m_7856_();
 	}
 }

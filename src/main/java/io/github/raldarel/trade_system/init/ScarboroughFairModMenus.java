@@ -22,7 +22,6 @@ public class ScarboroughFairModMenus {
 	public static final RegistryObject<MenuType<PlayerShopGUIMenu>> PLAYER_SHOP_GUI = REGISTRY.register("player_shop_gui", () -> new MenuType<>(PlayerShopGUIMenu::new));
 	public static final RegistryObject<MenuType<SystemShopGUIMenu>> SYSTEM_SHOP_GUI = REGISTRY.register("system_shop_gui", () -> new MenuType<>(SystemShopGUIMenu::new));
 
-	// The server opens the menu; the client opens the screen registered for its type.
 	public static void open(Player entity, MenuType<?> type, String title, BlockPos pos) {
 		if (entity instanceof ServerPlayer player)
 			NetworkHooks.openGui(player, new MenuProvider() {

@@ -4,7 +4,6 @@ import io.github.raldarel.trade_system.ScarboroughFairMod;
 
 import net.minecraft.world.entity.player.Player;
 
-// A button pressed on a screen, and the position the screen was opened at.
 public interface GUIButtonMessage {
 	int buttonID();
 

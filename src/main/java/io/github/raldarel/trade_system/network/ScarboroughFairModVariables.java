@@ -7,7 +7,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ScarboroughFairModVariables {
-	// The screens' button messages, registered at common setup in this order on both sides.
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		GUIButtonMessage.register(ContractContractFileGUIButtonMessage.class, ContractContractFileGUIButtonMessage::new, ContractContractFileGUIButtonMessage::handleButtonAction);
@@ -15,7 +14,7 @@ public class ScarboroughFairModVariables {
 		GUIButtonMessage.register(SystemShopGUIButtonMessage.class, SystemShopGUIButtonMessage::new, SystemShopGUIButtonMessage::handleButtonAction);
 	}
 
-	// The parties of the contract, "" when unset: one copy, kept while the game runs, which the client and the server read in the one program.
+	// The contract's parties, "" when unset; one copy, shared by client and server in one program.
 	public static class MapVariables {
 		private static final MapVariables INSTANCE = new MapVariables();
 		public String contractPlayerA = "";

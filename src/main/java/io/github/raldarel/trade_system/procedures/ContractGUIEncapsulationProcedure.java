@@ -10,7 +10,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ContractGUIEncapsulationProcedure {
-	// Seals the contract file in the main hand; run again, it finds no contract file left to seal.
 	public static void execute(Level world, Entity entity) {
 		ScarboroughFairModVariables.MapVariables contract = ScarboroughFairModVariables.MapVariables.get(world);
 		if (contract.contractPlayerA.isEmpty() || contract.contractPlayerB.isEmpty())

@@ -20,7 +20,6 @@ public class ShopCommandsDeleteProcedure {
 		}
 	}
 
-	// The shop at the position if the entity owns it; else the entity is told and gets null.
 	public static ShopBlockEntity owned(Level world, BlockPos pos, Entity entity) {
 		if (world.m_7702_(pos) instanceof ShopBlockEntity shop && shop.getTileData().m_128461_("Owner").equals(entity.m_6302_()))
 			return shop;

@@ -19,7 +19,6 @@ public class ShopCommandsGetProcedure {
 				+ tile.m_128459_("OnceMoneyCount") + " each" + (system ? ", purchases " + tile.m_128459_("Times") + " of " + tile.m_128459_("Limit") : ""));
 	}
 
-	// The shop at the position picked with "shop get <x y z>"; where there is none, the entity is told.
 	public static ShopBlockEntity picked(Level world, Entity entity) {
 		var data = entity.getPersistentData();
 		if (world.m_7702_(new BlockPos(data.m_128459_("ShopX"), data.m_128459_("ShopY"), data.m_128459_("ShopZ"))) instanceof ShopBlockEntity shop)

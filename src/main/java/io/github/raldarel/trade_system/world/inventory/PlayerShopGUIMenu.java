@@ -11,7 +11,6 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 
-// Opened at a shop as the contract menu is at its file, with the shop's goods slot under the goods label.
 public class PlayerShopGUIMenu extends ContractContractFileGUIMenu {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 

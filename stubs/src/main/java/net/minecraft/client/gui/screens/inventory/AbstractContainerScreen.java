@@ -12,16 +12,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	public List<Object> children = new ArrayList<>();
 	public final T menu;
 	private Component title;
-	protected Minecraft f_96541_;
+	protected Minecraft f_96541_ = Minecraft.m_91087_();
 	protected final Font f_96547_ = new Font();
 	protected int f_97726_, f_97727_, f_97735_, f_97736_;
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		this.menu = menu;
 		this.title = title;
-	}
-	public void m_6575_(Minecraft minecraft) {
-		f_96541_ = minecraft;
-		m_7856_();
 	}
 	public void m_7856_() {}
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
