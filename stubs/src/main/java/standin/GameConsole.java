@@ -78,7 +78,6 @@ public class GameConsole {
 	private static BlockPos pos(String[] arg, int from) {
 		return new BlockPos(Integer.parseInt(arg[from]), Integer.parseInt(arg[from + 1]), Integer.parseInt(arg[from + 2]));
 	}
-	// The game's own items are made when first named.
 	private static Item item(String id) {
 		if (id.startsWith("minecraft:"))
 			ForgeRegistries.ITEMS.putIfAbsent(new ResourceLocation(id), new Item(new Item.Properties()));

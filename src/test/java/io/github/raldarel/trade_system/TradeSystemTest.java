@@ -10,7 +10,6 @@ import standin.GameConsole;
 class TradeSystemTest {
 	GameConsole console;
 
-	// Plays console lines, "/trade_system" before money, shop and contract commands; gives the output.
 	String play(String... lines) throws Exception {
 		PrintStream system = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();

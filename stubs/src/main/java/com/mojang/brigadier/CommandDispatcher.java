@@ -12,7 +12,7 @@ public class CommandDispatcher<S> {
 		CommandContext<S> context = new CommandContext<>(source, new HashMap<>());
 		ArgumentBuilder<S> node = root;
 		for (int at = 0; at < words.size();) {
-			String error = "Unknown or incomplete command at: " + String.join(" ", words.subList(at, words.size()));
+			String error = "Unknown or incomplete command at: " + words.get(at);
 			ArgumentBuilder<S> found = null;
 			for (ArgumentBuilder<S> child : node.children) {
 				ListIterator<String> word = words.listIterator(at);
@@ -30,7 +30,7 @@ public class CommandDispatcher<S> {
 			node = found;
 		}
 		if (node.command == null)
-			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+			throw new CommandSyntaxException("Unknown or incomplete command");
 		return node.command.run(context);
 	}
 }

@@ -4,10 +4,7 @@ import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
 public class SimpleContainer {
 	private ItemStack[] items;
-	public SimpleContainer(int size) {
-		items = new ItemStack[size];
-		Arrays.fill(items, ItemStack.f_41583_);
-	}
+	public SimpleContainer(int size) { items = new ItemStack[size]; Arrays.fill(items, ItemStack.f_41583_); }
 	public ItemStack m_8020_(int slot) { return items[slot]; }
 	public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }
 	public int m_6643_() { return items.length; }

@@ -6,8 +6,5 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 public class NetworkHooks {
-	public static void openGui(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
-		player.f_36096_ = provider.m_7208_(0, player.m_150109_(), player);
-		MenuScreens.create(player.f_36096_, player.m_150109_(), provider.m_5446_());
-	}
+	public static void openGui(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) { player.f_36096_ = provider.m_7208_(0, player.m_150109_(), player); MenuScreens.create(player.f_36096_, player.m_150109_(), provider.m_5446_()); }
 }

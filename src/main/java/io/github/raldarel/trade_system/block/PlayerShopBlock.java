@@ -24,17 +24,14 @@ public class PlayerShopBlock extends Block implements EntityBlock {
 		return new ShopBlockEntity(pos, state);
 	}
 
-	// Only the owner opens a player shop; a system shop has no owner and opens for anyone.
 	@Override
 	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
-		if (!(this instanceof SystemShopBlock) && !(world.m_7702_(pos) instanceof ShopBlockEntity shop && shop.getTileData().m_128461_("Owner").equals(entity.m_6302_()))) {
+		boolean system = this instanceof SystemShopBlock;
+		if (!system && !(world.m_7702_(pos) instanceof ShopBlockEntity shop && shop.getTileData().m_128461_("Owner").equals(entity.m_6302_()))) {
 			entity.m_5661_(new TextComponent("Only the owner can open this shop"), false);
 			return InteractionResult.FAIL;
 		}
-		if (this instanceof SystemShopBlock)
-			ScarboroughFairModMenus.open(entity, ScarboroughFairModMenus.SYSTEM_SHOP_GUI.get(), "System Shop", pos);
-		else
-			ScarboroughFairModMenus.open(entity, ScarboroughFairModMenus.PLAYER_SHOP_GUI.get(), "Player Shop", pos);
+		ScarboroughFairModMenus.open(entity, (system ? ScarboroughFairModMenus.SYSTEM_SHOP_GUI : ScarboroughFairModMenus.PLAYER_SHOP_GUI).get(), system ? "System Shop" : "Player Shop", pos);
 		return InteractionResult.SUCCESS;
 	}
 }

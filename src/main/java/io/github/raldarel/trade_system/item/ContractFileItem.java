@@ -14,10 +14,9 @@ public class ContractFileItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		if (this instanceof EncapsulationContractFileItem)
-			ScarboroughFairModMenus.open(entity, ScarboroughFairModMenus.CONTRACT_ENCAPSULATION_CONTRACT_FILE_GUI.get(), "Sealed Contract", entity.m_142538_());
-		else
-			ScarboroughFairModMenus.open(entity, ScarboroughFairModMenus.CONTRACT_CONTRACT_FILE_GUI.get(), "Contract File", entity.m_142538_());
+		boolean sealed = this instanceof EncapsulationContractFileItem;
+		ScarboroughFairModMenus.open(entity, (sealed ? ScarboroughFairModMenus.CONTRACT_ENCAPSULATION_CONTRACT_FILE_GUI : ScarboroughFairModMenus.CONTRACT_CONTRACT_FILE_GUI).get(),
+				sealed ? "Sealed Contract" : "Contract File", entity.m_142538_());
 		return super.m_7203_(world, entity, hand);
 	}
 }

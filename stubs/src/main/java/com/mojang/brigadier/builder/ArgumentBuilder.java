@@ -10,18 +10,9 @@ public class ArgumentBuilder<S> {
 	public Command<S> command;
 	private String name;
 	private ArgumentType<?> type;
-	public ArgumentBuilder(String name, ArgumentType<?> type) {
-		this.name = name;
-		this.type = type;
-	}
-	public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
-		children.add(child);
-		return this;
-	}
-	public ArgumentBuilder<S> executes(Command<S> command) {
-		this.command = command;
-		return this;
-	}
+	public ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
+	public ArgumentBuilder<S> then(ArgumentBuilder<S> child) { children.add(child); return this; }
+	public ArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
 	public boolean parse(Iterator<String> words, CommandContext<S> context) throws CommandSyntaxException {
 		if (type == null)
 			return words.next().equals(name);

@@ -2,8 +2,5 @@
 package net.minecraft.client.gui;
 import com.mojang.blaze3d.vertex.PoseStack;
 public class Font {
-	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
-		System.out.println("  " + text);
-		return 0;
-	}
+	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) { System.out.println("  " + text); return 0; }
 }

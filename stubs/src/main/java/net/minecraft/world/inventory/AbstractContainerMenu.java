@@ -6,9 +6,6 @@ public abstract class AbstractContainerMenu {
 	public List<Slot> f_38839_ = new ArrayList<>();
 	public final MenuType<?> menuType;
 	protected AbstractContainerMenu(MenuType<?> menuType, int id) { this.menuType = menuType; }
-	protected Slot m_38897_(Slot slot) {
-		f_38839_.add(slot);
-		return slot;
-	}
+	protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
 	public abstract boolean m_6875_(Player player);
 }

@@ -6,10 +6,7 @@ public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private Item item;
 	private int count;
-	public ItemStack(Item item, int count) {
-		this.item = item;
-		this.count = count;
-	}
+	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public Item m_41720_() { return item; }
 	public int m_41613_() { return count; }
 	public void m_41774_(int amount) { count -= amount; }

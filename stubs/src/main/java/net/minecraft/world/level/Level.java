@@ -20,10 +20,7 @@ public class Level {
 			blockEntities.put(pos, block.m_142194_(pos, state));
 		return true;
 	}
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		blockEntities.remove(pos);
-		return blocks.remove(pos) != null;
-	}
+	public boolean m_7471_(BlockPos pos, boolean moving) { blockEntities.remove(pos); return blocks.remove(pos) != null; }
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 	public List<Player> m_6907_() { return players; }
 	public Scoreboard m_6188_() { return scoreboard; }

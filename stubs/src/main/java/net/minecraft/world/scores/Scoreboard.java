@@ -7,10 +7,7 @@ public class Scoreboard {
 	private Map<String, Objective> objectives = new HashMap<>();
 	private Map<Integer, Objective> display = new HashMap<>();
 	public Objective m_83477_(String name) { return objectives.get(name); }
-	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
-		objectives.put(name, new Objective(displayName, new TreeMap<>()));
-		return objectives.get(name);
-	}
+	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) { return objectives.computeIfAbsent(name, key -> new Objective(displayName, new TreeMap<>())); }
 	public Score m_83471_(String player, Objective objective) { return objective.scores().computeIfAbsent(player, name -> new Score()); }
 	public void m_7136_(int slot, Objective objective) { display.put(slot, objective); }
 	public Objective m_83416_(int slot) { return display.get(slot); }

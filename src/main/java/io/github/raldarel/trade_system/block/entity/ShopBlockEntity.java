@@ -7,7 +7,6 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-// The goods of either shop; its tile data holds Owner, OnceMoneyCount (unit price), Limit and Times.
 public class ShopBlockEntity extends BlockEntity {
 	public final SimpleContainer goods = new SimpleContainer(1);
 

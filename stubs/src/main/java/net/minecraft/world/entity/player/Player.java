@@ -15,8 +15,5 @@ public class Player extends Entity {
 	public Inventory m_150109_() { return inventory; }
 	public ItemStack m_21205_() { return inventory.m_8020_(inventory.f_35977_); }
 	public void m_21008_(InteractionHand hand, ItemStack stack) { inventory.m_6836_(inventory.f_35977_, stack); }
-	public void m_6915_() {
-		f_36096_ = null;
-		Minecraft.m_91087_().m_91152_(null);
-	}
+	public void m_6915_() { f_36096_ = null; Minecraft.m_91087_().m_91152_(null); }
 }

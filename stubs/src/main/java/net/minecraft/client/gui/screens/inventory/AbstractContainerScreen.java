@@ -15,10 +15,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected Minecraft f_96541_ = Minecraft.m_91087_();
 	protected final Font f_96547_ = new Font();
 	protected int f_97726_, f_97727_, f_97735_, f_97736_;
-	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		this.menu = menu;
-		this.title = title;
-	}
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) { this.menu = menu; this.title = title; }
 	public void m_7856_() {}
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
 		System.out.println("== " + title.getString() + " ==");
@@ -37,8 +34,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	public void m_7379_() {}
 	public static void m_93133_(PoseStack poseStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {}
 	protected <W> W m_142416_(W widget) { return m_7787_(widget); }
-	protected <W> W m_7787_(W widget) {
-		children.add(widget);
-		return widget;
-	}
+	protected <W> W m_7787_(W widget) { children.add(widget); return widget; }
 }
