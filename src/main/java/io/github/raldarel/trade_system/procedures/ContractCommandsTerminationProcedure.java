@@ -8,7 +8,6 @@ import io.github.raldarel.trade_system.network.ScarboroughFairModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ContractCommandsTerminationProcedure {
