@@ -1,5 +1,6 @@
-// Forge stand-in: client and server being one program, a message goes straight to its handler.
+// Forge stand-in: a message is encoded, decoded and handed to its handler, as if it crossed the network.
 package net.minecraftforge.network.simple;
+import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.function.*;
 import net.minecraft.client.Minecraft;
@@ -7,7 +8,13 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 public class SimpleChannel {
-	private HashMap<Class<?>, BiConsumer<Object, Supplier<NetworkEvent.Context>>> handlers = new HashMap<>();
-	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { handlers.put(type, (BiConsumer<Object, Supplier<NetworkEvent.Context>>) handler); }
-	public void sendToServer(Object message) { handlers.get(message.getClass()).accept(message, () -> new NetworkEvent.Context((ServerPlayer) Minecraft.m_91087_().f_91074_)); }
+	private HashMap<Class<?>, Consumer<Object>> routes = new HashMap<>();
+	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		routes.put(type, message -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+			encoder.accept(type.cast(message), buffer);
+			handler.accept(decoder.apply(buffer), () -> new NetworkEvent.Context((ServerPlayer) Minecraft.m_91087_().f_91074_));
+		});
+	}
+	public void sendToServer(Object message) { routes.get(message.getClass()).accept(message); }
 }
