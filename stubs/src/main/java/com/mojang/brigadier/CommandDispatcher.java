@@ -17,9 +17,10 @@ public class CommandDispatcher<S> {
 			for (ArgumentBuilder<S> child : node.children) {
 				ListIterator<String> word = words.listIterator(at);
 				try {
-					if (found == null && child.parse(word, context)) {
+					if (child.parse(word, context)) {
 						found = child;
 						at = word.nextIndex();
+						break;
 					}
 				} catch (CommandSyntaxException | RuntimeException e) {
 					error = e.getMessage();
