@@ -36,9 +36,6 @@ public class TradeSystemCommand {
         event.getDispatcher().register(Commands.m_82127_("trade_system").then(Commands.m_82127_("contract")
                 .then(Commands.m_82127_("set").then(
                         Commands.m_82127_("playerA").executes(arguments -> {
-                            double x = arguments.getSource().m_81371_().m_7096_();
-                            double y = arguments.getSource().m_81371_().m_7098_();
-                            double z = arguments.getSource().m_81371_().m_7094_();
                             ServerLevel world = arguments.getSource().m_81372_();
                             Entity entity = arguments.getSource().m_81373_();
                             if (entity == null)
@@ -48,9 +45,6 @@ public class TradeSystemCommand {
                             return 0;
                         })
                 ).then(Commands.m_82127_("playerB").executes(arguments -> {
-                    double x = arguments.getSource().m_81371_().m_7096_();
-                    double y = arguments.getSource().m_81371_().m_7098_();
-                    double z = arguments.getSource().m_81371_().m_7094_();
                     ServerLevel world = arguments.getSource().m_81372_();
                     Entity entity = arguments.getSource().m_81373_();
                     if (entity == null)
@@ -60,9 +54,6 @@ public class TradeSystemCommand {
                     return 0;
                 }))).then(Commands.m_82127_("termination").then(
                         Commands.m_82129_("Player", EntityArgument.m_91466_()).executes(arguments -> {
-                            double x = arguments.getSource().m_81371_().m_7096_();
-                            double y = arguments.getSource().m_81371_().m_7098_();
-                            double z = arguments.getSource().m_81371_().m_7094_();
                             ServerLevel world = arguments.getSource().m_81372_();
                             Entity entity = arguments.getSource().m_81373_();
                             if (entity == null)
@@ -75,9 +66,6 @@ public class TradeSystemCommand {
                         .then(Commands.m_82127_("pay").then(
                                 Commands.m_82129_("player", EntityArgument.m_91466_()).then(
                                         Commands.m_82129_("count", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
-                                            double x = arguments.getSource().m_81371_().m_7096_();
-                                            double y = arguments.getSource().m_81371_().m_7098_();
-                                            double z = arguments.getSource().m_81371_().m_7094_();
                                             ServerLevel world = arguments.getSource().m_81372_();
                                             Entity entity = arguments.getSource().m_81373_();
                                             if (entity == null)
@@ -88,9 +76,6 @@ public class TradeSystemCommand {
                                         }))))
                         .then(Commands.m_82127_("get").then(
                                 Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
-                                    double x = arguments.getSource().m_81371_().m_7096_();
-                                    double y = arguments.getSource().m_81371_().m_7098_();
-                                    double z = arguments.getSource().m_81371_().m_7094_();
                                     ServerLevel world = arguments.getSource().m_81372_();
                                     Entity entity = arguments.getSource().m_81373_();
                                     if (entity == null)
@@ -99,9 +84,6 @@ public class TradeSystemCommand {
                                     MoneyCommandsGetPlayerProcedure.execute(arguments, entity);
                                     return 0;
                                 })).executes(arguments -> {
-                            double x = arguments.getSource().m_81371_().m_7096_();
-                            double y = arguments.getSource().m_81371_().m_7098_();
-                            double z = arguments.getSource().m_81371_().m_7094_();
                             ServerLevel world = arguments.getSource().m_81372_();
                             Entity entity = arguments.getSource().m_81373_();
                             if (entity == null)
@@ -113,9 +95,6 @@ public class TradeSystemCommand {
                         .then(Commands.m_82127_("set").then(
                                 Commands.m_82129_("player", EntityArgument.m_91466_()).then(
                                         Commands.m_82129_("count", DoubleArgumentType.doubleArg()).executes(arguments -> {
-                                            double x = arguments.getSource().m_81371_().m_7096_();
-                                            double y = arguments.getSource().m_81371_().m_7098_();
-                                            double z = arguments.getSource().m_81371_().m_7094_();
                                             ServerLevel world = arguments.getSource().m_81372_();
                                             Entity entity = arguments.getSource().m_81373_();
                                             if (entity == null)
@@ -127,9 +106,6 @@ public class TradeSystemCommand {
                         .then(Commands.m_82127_("add").then(
                                 Commands.m_82129_("player", EntityArgument.m_91466_()).then(
                                         Commands.m_82129_("count", DoubleArgumentType.doubleArg()).executes(arguments -> {
-                                            double x = arguments.getSource().m_81371_().m_7096_();
-                                            double y = arguments.getSource().m_81371_().m_7098_();
-                                            double z = arguments.getSource().m_81371_().m_7094_();
                                             ServerLevel world = arguments.getSource().m_81372_();
                                             Entity entity = arguments.getSource().m_81373_();
                                             if (entity == null)
@@ -141,9 +117,6 @@ public class TradeSystemCommand {
                         .then(Commands.m_82127_("remove").then(
                                 Commands.m_82129_("player", EntityArgument.m_91466_()).then(
                                         Commands.m_82129_("count", DoubleArgumentType.doubleArg()).executes(arguments -> {
-                                            double x = arguments.getSource().m_81371_().m_7096_();
-                                            double y = arguments.getSource().m_81371_().m_7098_();
-                                            double z = arguments.getSource().m_81371_().m_7094_();
                                             ServerLevel world = arguments.getSource().m_81372_();
                                             Entity entity = arguments.getSource().m_81373_();
                                             if (entity == null)
@@ -167,9 +140,6 @@ public class TradeSystemCommand {
                 .then(Commands.m_82127_("shop")
                         .then(Commands.m_82127_("buy")
                                 .then(Commands.m_82129_("count", DoubleArgumentType.doubleArg(1, 64)).executes(arguments -> {
-                                    double x = arguments.getSource().m_81371_().m_7096_();
-                                    double y = arguments.getSource().m_81371_().m_7098_();
-                                    double z = arguments.getSource().m_81371_().m_7094_();
                                     ServerLevel world = arguments.getSource().m_81372_();
                                     Entity entity = arguments.getSource().m_81373_();
                                     if (entity == null)
@@ -181,9 +151,6 @@ public class TradeSystemCommand {
                         .then(Commands.m_82127_("get")
                                 .then(Commands.m_82129_("xyz", BlockPosArgument.m_118239_())
                                         .executes(arguments -> {
-                                            double x = arguments.getSource().m_81371_().m_7096_();
-                                            double y = arguments.getSource().m_81371_().m_7098_();
-                                            double z = arguments.getSource().m_81371_().m_7094_();
                                             ServerLevel world = arguments.getSource().m_81372_();
                                             Entity entity = arguments.getSource().m_81373_();
                                             if (entity == null)
@@ -193,9 +160,6 @@ public class TradeSystemCommand {
                                             return 0;
                                         }))
                                 .executes(arguments -> {
-                                    double x = arguments.getSource().m_81371_().m_7096_();
-                                    double y = arguments.getSource().m_81371_().m_7098_();
-                                    double z = arguments.getSource().m_81371_().m_7094_();
                                     ServerLevel world = arguments.getSource().m_81372_();
                                     Entity entity = arguments.getSource().m_81373_();
                                     if (entity == null)
@@ -218,9 +182,6 @@ public class TradeSystemCommand {
                         }))
                         .then(Commands.m_82127_("delete")
                                 .then(Commands.m_82129_("xyz", BlockPosArgument.m_118239_()).executes(arguments -> {
-                                    double x = arguments.getSource().m_81371_().m_7096_();
-                                    double y = arguments.getSource().m_81371_().m_7098_();
-                                    double z = arguments.getSource().m_81371_().m_7094_();
                                     ServerLevel world = arguments.getSource().m_81372_();
                                     Entity entity = arguments.getSource().m_81373_();
                                     if (entity == null)
@@ -232,9 +193,6 @@ public class TradeSystemCommand {
                         .then(Commands.m_82127_("cede").then(
                                 Commands.m_82129_("xyz", BlockPosArgument.m_118239_()).then(
                                         Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
-                                            double x = arguments.getSource().m_81371_().m_7096_();
-                                            double y = arguments.getSource().m_81371_().m_7098_();
-                                            double z = arguments.getSource().m_81371_().m_7094_();
                                             ServerLevel world = arguments.getSource().m_81372_();
                                             Entity entity = arguments.getSource().m_81373_();
                                             if (entity == null)
