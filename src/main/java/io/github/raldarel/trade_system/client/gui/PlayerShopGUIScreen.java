@@ -102,7 +102,7 @@ public class PlayerShopGUIScreen extends AbstractContainerScreen<PlayerShopGUIMe
 					return blockEntity.getTileData().m_128459_(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "OnceMoneyCount")), 46, 75, -12829636);
+		}.getValue(new BlockPos(x, y, z), "OnceMoneyCount")), 46, 75, -12829636);
 	}
 
 	@Override

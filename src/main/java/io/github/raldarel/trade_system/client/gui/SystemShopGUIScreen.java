@@ -108,7 +108,7 @@ public class SystemShopGUIScreen extends AbstractContainerScreen<SystemShopGUIMe
 					return blockEntity.getTileData().m_128459_(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "OnceMoneyCount")), 55, 66, -12829636);
+		}.getValue(new BlockPos(x, y, z), "OnceMoneyCount")), 55, 66, -12829636);
 		// Same lookup as above but for the "Limit" tag, shown beside the limit label.
 		this.f_96547_.m_92883_(poseStack, "" + (new Object() {
 			public double getValue(BlockPos pos, String tag) {
@@ -117,7 +117,7 @@ public class SystemShopGUIScreen extends AbstractContainerScreen<SystemShopGUIMe
 					return blockEntity.getTileData().m_128459_(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "Limit")), 55, 111, -12829636);
+		}.getValue(new BlockPos(x, y, z), "Limit")), 55, 111, -12829636);
 	}
 
 	@Override
