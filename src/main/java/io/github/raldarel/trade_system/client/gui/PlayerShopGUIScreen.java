@@ -59,7 +59,7 @@ public class PlayerShopGUIScreen extends AbstractContainerScreen<PlayerShopGUIMe
 	}
 
 	@Override
-	protected void m_7286_(PoseStack poseStack, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -69,7 +69,7 @@ public class PlayerShopGUIScreen extends AbstractContainerScreen<PlayerShopGUIMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -78,8 +78,8 @@ public class PlayerShopGUIScreen extends AbstractContainerScreen<PlayerShopGUIMe
 		// A focused edit box takes every key except Escape, so typed keys do not also trigger
 		// screen shortcuts.
 		if (OnceMoneyCount.m_93696_())
-			return OnceMoneyCount.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return OnceMoneyCount.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

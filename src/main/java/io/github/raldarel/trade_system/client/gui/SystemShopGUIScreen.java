@@ -61,7 +61,7 @@ public class SystemShopGUIScreen extends AbstractContainerScreen<SystemShopGUIMe
 	}
 
 	@Override
-	protected void m_7286_(PoseStack poseStack, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -71,7 +71,7 @@ public class SystemShopGUIScreen extends AbstractContainerScreen<SystemShopGUIMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -80,10 +80,10 @@ public class SystemShopGUIScreen extends AbstractContainerScreen<SystemShopGUIMe
 		// Key input goes only to whichever edit box has focus; if neither has focus it falls
 		// through to the screen.
 		if (OnceMoneyCount.m_93696_())
-			return OnceMoneyCount.m_7933_(key, b, c);
+			return OnceMoneyCount.m_7933_(key, scanCode, modifiers);
 		if (Limit.m_93696_())
-			return Limit.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Limit.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
