@@ -6,8 +6,7 @@ import net.minecraft.world.entity.Entity;
 
 public class ContractCommandsSetPlayerAProcedure {
 	public static void execute(Entity entity) {
-		ScarboroughFairModVariables.MapVariables contract = ScarboroughFairModVariables.MapVariables.get(entity.f_19853_);
-		contract.contractPlayerA = entity.m_6302_();
+		ScarboroughFairModVariables.MapVariables.get(entity.f_19853_).contractPlayerA = entity.m_6302_();
 		TellProcedure.execute(entity, "You are now party A of the contract");
 	}
 }

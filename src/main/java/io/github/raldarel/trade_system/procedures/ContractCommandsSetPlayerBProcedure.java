@@ -6,8 +6,7 @@ import net.minecraft.world.entity.Entity;
 
 public class ContractCommandsSetPlayerBProcedure {
 	public static void execute(Entity entity) {
-		ScarboroughFairModVariables.MapVariables contract = ScarboroughFairModVariables.MapVariables.get(entity.f_19853_);
-		contract.contractPlayerB = entity.m_6302_();
+		ScarboroughFairModVariables.MapVariables.get(entity.f_19853_).contractPlayerB = entity.m_6302_();
 		TellProcedure.execute(entity, "You are now party B of the contract");
 	}
 }
